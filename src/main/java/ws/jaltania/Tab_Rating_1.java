@@ -45,11 +45,11 @@ public class Tab_Rating_1 extends Activity{
 		
 		awg_mcmText = (TextView)findViewById(R.id.find_1_Text);
 		
-		// Copper values go to the iac views and aluminum values to the icc views.
-		co60Text = (TextView)findViewById(R.id.iac60Text);
-		co75Text = (TextView)findViewById(R.id.iac75Text);
-		al60Text = (TextView)findViewById(R.id.icc60Text);
-		al75Text = (TextView)findViewById(R.id.icc75Text);
+		// Copper values go to the icc views and aluminum values to the iac views.
+		co60Text = (TextView)findViewById(R.id.icc60Text);
+		co75Text = (TextView)findViewById(R.id.icc75Text);
+		al60Text = (TextView)findViewById(R.id.iac60Text);
+		al75Text = (TextView)findViewById(R.id.iac75Text);
 		
 		ratingButton.setOnClickListener(mOnClickListener);
 		findButton.setOnClickListener(mOnClickListener);

@@ -328,7 +328,7 @@ public class Tab_Rating_4 extends Activity {
 			edit3.setVisibility(0);
 			edit4.setVisibility(4);
 			text1.setText("KW :");
-			text2.setText("I :");
+			text2.setText("V :");
 			text3.setText("p.f. :");
 			text3.setVisibility(0);
 			text4.setVisibility(4);
@@ -377,7 +377,7 @@ public class Tab_Rating_4 extends Activity {
 			edit3.setVisibility(0);
 			edit4.setVisibility(4);
 			text1.setText("KW :");
-			text2.setText("I :");
+			text2.setText("V :");
 			text3.setText("p.f. :");
 			text3.setVisibility(0);
 			text4.setVisibility(4);
@@ -545,8 +545,10 @@ public class Tab_Rating_4 extends Activity {
 
 					if (!strEdit1.equals("") && !strEdit2.equals("")
 							&& !strEdit3.equals("")) {
+						// Three-phase kilowatts: the product times 1.73. For example, 10 A, 240 V
+						// and 0.8 give 3.32.
 						result = (Double.parseDouble(strEdit1)
-								* Double.parseDouble(strEdit2) * Double
+								* Double.parseDouble(strEdit2) * 1.73 * Double
 									.parseDouble(strEdit3)) / 1000;
 						resultText.setText("KW = "
 								+ new DecimalFormat(".##").format(result));
@@ -590,10 +592,10 @@ public class Tab_Rating_4 extends Activity {
 					strEdit2 = edit2.getText().toString();
 
 					if (!strEdit1.equals("") && !strEdit2.equals("")) {
-						// Product of the two fields, with no unit scaling. For example, 10 and 240
-						// give 2400.
+						// Product of the two fields over 1000 to give kilovolt-amperes. For
+						// example, 10 and 240 give 2.4.
 						result = (Double.parseDouble(strEdit1) * Double
-								.parseDouble(strEdit2));
+								.parseDouble(strEdit2)) / 1000;
 						resultText.setText("KVA = "
 								+ new DecimalFormat(".##").format(result));
 					}
@@ -633,10 +635,10 @@ public class Tab_Rating_4 extends Activity {
 					strEdit2 = edit2.getText().toString();
 
 					if (!strEdit1.equals("") && !strEdit2.equals("")) {
-						// Product of the two fields times 1.73 for three phases. For example, 10
-						// and 240 give 4152.
+						// Product of the two fields times 1.73 for three phases, over 1000. For
+						// example, 10 and 240 give 4.15.
 						result = (Double.parseDouble(strEdit1) * Double
-								.parseDouble(strEdit2)) * 1.73;
+								.parseDouble(strEdit2)) * 1.73 / 1000;
 						resultText.setText("KVA = "
 								+ new DecimalFormat(".##").format(result));
 					}

@@ -84,10 +84,10 @@ public class Tab_Rating_6 extends Activity
 			{
 				case R.id.back_6_Btn:
 				{
-					// This screen is not finished here, so it stays on the back stack under the
-					// new host.
+					// Returns to the rating tab host and closes this screen.
 					Intent tabIntent = new Intent(Tab_Rating_6.this, Tab_Rating_Tab.class);
 					startActivity(tabIntent);
+					finish();
 					
 					break;
 				}
