@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,20 +36,29 @@ public class AppTest {
 	}
 
 	static String nextStarted() {
-		Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		return next == null ? null : next.getComponent().getClassName();
+	}
+
+	/** Waits up to 10 s for the splash's thread to start the next activity. */
+	static Intent afterSplash(Activity splash) throws InterruptedException {
+		Intent next = null;
+		for (int i = 0; i < 100 && next == null; i++) {
+			Thread.sleep(100);
+			next = shadowOf(splash).getNextStartedActivity();
+		}
+		return next;
+	}
+
+	static String tabLabel(TabHost host, int tab) {
+		return ((TextView) host.getTabWidget().getChildTabViewAt(tab).findViewById(android.R.id.title)).getText().toString();
 	}
 
 	@Test
 	public void splashOpensTheTabScreenAfterThreeSeconds() throws Exception {
 		Activity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertEquals(null, nextStarted());
-		Intent next = null;
-		for (int i = 0; i < 100 && next == null; i++) {
-			Thread.sleep(100);
-			next = shadowOf(splash).getNextStartedActivity();
-		}
-		assertEquals(TabAcitivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(TabAcitivity.class.getName(), afterSplash(splash).getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}
 
@@ -59,8 +69,7 @@ public class AppTest {
 		String[] labels = { "Jaltania", "Rating", "Map", "Contact Us" };
 		assertEquals(4, host.getTabWidget().getTabCount());
 		for (int i = 0; i < 4; i++) {
-			TextView title = (TextView) host.getTabWidget().getChildTabViewAt(i).findViewById(android.R.id.title);
-			assertEquals(labels[i], title.getText().toString());
+			assertEquals(labels[i], tabLabel(host, i));
 		}
 		assertEquals(0, host.getCurrentTab());
 		assertTrue(group.getLocalActivityManager().getCurrentActivity() instanceof Tab_Jaltania);

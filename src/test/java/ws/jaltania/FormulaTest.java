@@ -50,7 +50,7 @@ public class FormulaTest {
 		Activity screen = AppTest.openTab(Tab_Rating_4_Tab.class, -1);
 		String[] titles = screen.getResources().getStringArray(R.array.formulaeTitle);
 		assertEquals(titles[0], text(screen, R.id.formulaeTitle_Text));
-		assertEquals("I = Invaild", text(screen, R.id.resultText));
+		assertEquals("I = Invaild", type(screen, "10"));
 		assertEquals("I = 41.67", type(screen, "10", "240"));
 
 		assertEquals(14, pick(screen, 2));

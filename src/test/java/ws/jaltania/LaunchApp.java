@@ -1,7 +1,5 @@
 package ws.jaltania;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.ActivityGroup;
 import android.content.Context;
@@ -29,17 +27,12 @@ public class LaunchApp {
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity screen = start(intent);
 		System.out.println("Launcher started " + screen.getClass().getSimpleName() + "; waiting for the splash");
-		Intent next = null;
-		for (int i = 0; i < 100 && next == null; i++) {
-			Thread.sleep(100);
-			next = shadowOf(screen).getNextStartedActivity();
-		}
-		screen = start(next);
+		screen = start(AppTest.afterSplash(screen));
 		System.out.println("Activity: " + screen.getClass().getSimpleName());
 		TabHost host = (TabHost) screen.findViewById(R.id.tabHost);
 		for (int i = 0; i < host.getTabWidget().getTabCount(); i++) {
-			TextView title = (TextView) host.getTabWidget().getChildTabViewAt(i).findViewById(android.R.id.title);
-			System.out.println((i == host.getCurrentTab() ? " [" : "  ") + title.getText() + (i == host.getCurrentTab() ? "]" : ""));
+			String label = AppTest.tabLabel(host, i);
+			System.out.println(i == host.getCurrentTab() ? " [" + label + "]" : "  " + label);
 		}
 		Activity tab = ((ActivityGroup) screen).getLocalActivityManager().getCurrentActivity();
 		System.out.println("Current tab: " + tab.getClass().getSimpleName());
