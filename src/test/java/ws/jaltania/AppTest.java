@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -48,6 +49,14 @@ public class AppTest {
 			next = shadowOf(splash).getNextStartedActivity();
 		}
 		return next;
+	}
+
+	/** Taps a find button and picks row which of the dialog it shows; answers the dialog's items. */
+	static ListAdapter pick(Activity screen, int findButton, int which) {
+		screen.findViewById(findButton).performClick();
+		ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+		shadowOf(items).performItemClick(which);
+		return items.getAdapter();
 	}
 
 	static String tabLabel(TabHost host, int tab) {

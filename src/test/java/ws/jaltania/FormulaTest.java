@@ -2,10 +2,8 @@ package ws.jaltania;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,22 +11,19 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormulaTest {
+	private static final int[] EDITS = { R.id.edit1_Edt, R.id.edit2_Edt, R.id.edit3_Edt, R.id.edit4_Edt };
+
 	/** Picks a formula from the "To Find" dialog; answers how many it lists. */
 	private static int pick(Activity screen, int formula) {
-		screen.findViewById(R.id.find_4_Btn).performClick();
-		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		shadowOf(dialog.getListView()).performItemClick(formula);
-		return dialog.getListView().getAdapter().getCount();
+		return AppTest.pick(screen, R.id.find_4_Btn, formula).getCount();
 	}
 
 	private static String type(Activity screen, String... values) {
-		int[] edits = { R.id.edit1_Edt, R.id.edit2_Edt, R.id.edit3_Edt, R.id.edit4_Edt };
 		for (int i = 0; i < values.length; i++) {
-			((EditText) screen.findViewById(edits[i])).setText(values[i]);
+			((EditText) screen.findViewById(EDITS[i])).setText(values[i]);
 		}
 		return text(screen, R.id.resultText);
 	}
@@ -39,7 +34,7 @@ public class FormulaTest {
 
 	private static int shownFields(Activity screen) {
 		int shown = 0;
-		for (int id : new int[] { R.id.edit1_Edt, R.id.edit2_Edt, R.id.edit3_Edt, R.id.edit4_Edt }) {
+		for (int id : EDITS) {
 			shown += screen.findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
 		}
 		return shown;

@@ -2,18 +2,15 @@ package ws.jaltania;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
-import android.app.AlertDialog;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Each lookup screen, opened through its tab screen as the Rating menu opens it: the find dialog lists
@@ -26,13 +23,9 @@ public class LookupTest {
 			String last, int[] views, String[]... picks) {
 		Activity lookup = AppTest.openTab(screen, -1);
 		for (String[] pick : picks) {
-			lookup.findViewById(find).performClick();
-			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-			ListAdapter items = dialog.getListView().getAdapter();
+			ListAdapter items = AppTest.pick(lookup, find, Integer.parseInt(pick[0]));
 			assertEquals(rows, items.getCount());
 			assertEquals(last, items.getItem(rows - 1));
-			int which = Integer.parseInt(pick[0]);
-			shadowOf(dialog.getListView()).performItemClick(which);
 			for (int i = 0; i < views.length; i++) {
 				assertEquals(pick[i + 1], ((TextView) lookup.findViewById(views[i])).getText().toString());
 			}
