@@ -39,6 +39,9 @@ public class Tab_Rating_4 extends Activity {
 	 */
 	private double result;
 
+	/** The watcher of the formula shown; eraser takes it off before the next one is attached. */
+	private TextWatcher mTextWatcher;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState); 
@@ -76,7 +79,6 @@ public class Tab_Rating_4 extends Activity {
 	 * were.
 	 */
 	private void formulae(int select) {
-		TextWatcher mTextWatcher;
 		titleText.setText(formulaeTitle[select]);
 		switch (select) {
 		case 0:
@@ -788,6 +790,10 @@ public class Tab_Rating_4 extends Activity {
 		// The cached strings are shared by every formula's watcher, so they are reset along with
 		// the fields.
 		strEdit1 = strEdit2 = strEdit3 = strEdit4 = "";
+		edit1.removeTextChangedListener(mTextWatcher);
+		edit2.removeTextChangedListener(mTextWatcher);
+		edit3.removeTextChangedListener(mTextWatcher);
+		edit4.removeTextChangedListener(mTextWatcher);
 		edit1.setText("");
 		edit2.setText("");
 		edit3.setText("");

@@ -54,6 +54,8 @@ public class FormulaTest {
 		assertEquals("", text(screen, R.id.edit1_Edt));
 		assertEquals("HP :", text(screen, R.id.title1Text));
 		assertEquals(4, shownFields(screen));
+		assertEquals("I = Invaild", type(screen, "5", "230", "0.9"));
+		assertEquals("I = 21.2", type(screen, "5", "230", "0.9", "0.85"));
 		pick(screen, 10);
 		assertEquals(2, shownFields(screen));
 
