@@ -93,10 +93,9 @@ public class Tab_Rating_4 extends Activity {
 					strEdit1 = edit1.getText().toString();
 					strEdit2 = edit2.getText().toString();
 
-					// A result is computed only once both fields are non-empty; until then the
-					// placeholder stays. The text must still parse as a double, so a partial entry
-					// such as a lone "." makes parseDouble throw.
-					if (!strEdit1.equals("") && !strEdit2.equals("")) {
+					// A result is computed only once both fields hold a number; until then the
+					// placeholder stays, and a partial entry such as a lone "." counts as empty.
+					if (isNumber(strEdit1) && isNumber(strEdit2)) {
 						// Single-phase current from apparent power: kVA times 1000 over volts. For
 						// example, 10 kVA at 240 V gives 10000 / 240 = 41.666..., shown as
 						// "41.67". Zero volts gives Infinity, which is formatted rather than
@@ -145,7 +144,7 @@ public class Tab_Rating_4 extends Activity {
 					strEdit1 = edit1.getText().toString();
 					strEdit2 = edit2.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)) {
 						// Three-phase variant: 1.73 approximates the square root of 3. For
 						// example, 10 kVA at 240 V gives 10000 / 415.2 = 24.08.
 						result = (Double.parseDouble(strEdit1) * 1000)
@@ -190,8 +189,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit3 = edit3.getText().toString();
 					strEdit4 = edit4.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("") && !strEdit4.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3) && isNumber(strEdit4)) {
 						// Motor current from horsepower at 746 W per hp, divided by volts,
 						// efficiency and power factor. Efficiency is entered as a fraction, not a
 						// percent. For example, 5 hp at 230 V, 0.9 and 0.85 gives 3730 / 175.95 =
@@ -247,8 +246,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit3 = edit3.getText().toString();
 					strEdit4 = edit4.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("") && !strEdit4.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3) && isNumber(strEdit4)) {
 						// Same as the single-phase motor formula, with 1.73 added to the divisor
 						// for three phases.
 						result = (Double.parseDouble(strEdit1) * 746)
@@ -300,8 +299,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit2 = edit2.getText().toString();
 					strEdit3 = edit3.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3)) {
 						// Kilowatts times 1000 over the product of the second and third fields.
 						// For example, 10 and 240 with 0.8 gives 10000 / 192 = 52.08.
 						result = (Double.parseDouble(strEdit1) * 1000)
@@ -349,8 +348,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit2 = edit2.getText().toString();
 					strEdit3 = edit3.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3)) {
 						// Three-phase form of the formula above. For example, 10, 240 and 0.8 give
 						// 10000 / 332.16 = 30.11.
 						result = (Double.parseDouble(strEdit1) * 1000)
@@ -398,8 +397,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit2 = edit2.getText().toString();
 					strEdit3 = edit3.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3)) {
 						// Power in watts is volts times amperes times power factor. For example,
 						// 240 V, 10 A and 0.8 give 1920.
 						result = (Double.parseDouble(strEdit1)
@@ -447,8 +446,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit2 = edit2.getText().toString();
 					strEdit3 = edit3.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3)) {
 						// Three-phase watts: the single-phase product times 1.73. For example, 240
 						// V, 10 A and 0.8 give 3321.6.
 						result = (Double.parseDouble(strEdit1) * 1.73
@@ -496,8 +495,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit2 = edit2.getText().toString();
 					strEdit3 = edit3.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3)) {
 						// The same product divided by 1000 to give kilowatts. For example, 10 A,
 						// 240 V and 0.8 give 1.92.
 						result = (Double.parseDouble(strEdit1)
@@ -545,8 +544,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit2 = edit2.getText().toString();
 					strEdit3 = edit3.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3)) {
 						// Three-phase kilowatts: the product times 1.73. For example, 10 A, 240 V
 						// and 0.8 give 3.32.
 						result = (Double.parseDouble(strEdit1)
@@ -593,7 +592,7 @@ public class Tab_Rating_4 extends Activity {
 					strEdit1 = edit1.getText().toString();
 					strEdit2 = edit2.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)) {
 						// Product of the two fields over 1000 to give kilovolt-amperes. For
 						// example, 10 and 240 give 2.4.
 						result = (Double.parseDouble(strEdit1) * Double
@@ -636,7 +635,7 @@ public class Tab_Rating_4 extends Activity {
 					strEdit1 = edit1.getText().toString();
 					strEdit2 = edit2.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)) {
 						// Product of the two fields times 1.73 for three phases, over 1000. For
 						// example, 10 and 240 give 4.15.
 						result = (Double.parseDouble(strEdit1) * Double
@@ -681,8 +680,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit3 = edit3.getText().toString();
 					strEdit4 = edit4.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("") && !strEdit4.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3) && isNumber(strEdit4)) {
 						// Output horsepower: amperes times volts times efficiency times power
 						// factor, over 746 W per hp. For example, 20 A at 230 V, 0.9 and 0.85
 						// gives 3519 / 746 = 4.72.
@@ -736,8 +735,8 @@ public class Tab_Rating_4 extends Activity {
 					strEdit3 = edit3.getText().toString();
 					strEdit4 = edit4.getText().toString();
 
-					if (!strEdit1.equals("") && !strEdit2.equals("")
-							&& !strEdit3.equals("") && !strEdit4.equals("")) {
+					if (isNumber(strEdit1) && isNumber(strEdit2)
+							&& isNumber(strEdit3) && isNumber(strEdit4)) {
 						// Three-phase horsepower: the same product with 1.73 added before dividing
 						// by 746.
 						result = (Double.parseDouble(strEdit1)
@@ -798,6 +797,16 @@ public class Tab_Rating_4 extends Activity {
 		edit2.setText("");
 		edit3.setText("");
 		edit4.setText("");
+	}
+
+	/** Whether a field's text parses as a double; an empty or partial entry such as "." does not. */
+	private static boolean isNumber(String text) {
+		try {
+			Double.parseDouble(text);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 	private View.OnClickListener mOnClickListener = new View.OnClickListener() {

@@ -46,6 +46,7 @@ public class FormulaTest {
 		String[] titles = screen.getResources().getStringArray(R.array.formulaeTitle);
 		assertEquals(titles[0], text(screen, R.id.formulaeTitle_Text));
 		assertEquals("I = Invaild", type(screen, "10"));
+		assertEquals("I = Invaild", type(screen, ".", "240"));
 		assertEquals("I = 41.67", type(screen, "10", "240"));
 
 		assertEquals(14, pick(screen, 2));
