@@ -81,6 +81,8 @@ public class Tab_Rating_1 extends Activity{
 			strAl75[i] = cursor.getString(4);
 			i++;
 		}
+		cursor.close();
+		mDBManager.close();
 
 	}
 	private View.OnClickListener mOnClickListener = new View.OnClickListener(){

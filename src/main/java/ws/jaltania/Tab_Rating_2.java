@@ -98,6 +98,8 @@ public class Tab_Rating_2 extends Activity{
 			strThree575[i] = cursor.getString(6);
 			i++;
 		}
+		cursor.close();
+		mDBManager.close();
 	}
 	
 	private View.OnClickListener mOnClickListener = new View.OnClickListener(){

@@ -116,6 +116,8 @@ public class Tab_Rating_3 extends Activity
 			
 			i++;
 		}
+		cursor.close();
+		mDBManager.close();
 	}
 	
 	private View.OnClickListener mOnClickListener = new View.OnClickListener() 

@@ -79,6 +79,8 @@ public class Tab_Rating_5_2 extends Activity
 			
 			i++;
 		}
+		cursor.close();
+		mDBManager.close();
 	}
 	
 	private View.OnClickListener mOnClickListener = new View.OnClickListener() 

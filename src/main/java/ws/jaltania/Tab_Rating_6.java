@@ -73,6 +73,8 @@ public class Tab_Rating_6 extends Activity
 			
 			i++;
 		}
+		cursor.close();
+		mDBManager.close();
 	}
 
 	private View.OnClickListener mOnClickListener = new View.OnClickListener()
