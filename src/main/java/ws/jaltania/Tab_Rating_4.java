@@ -123,14 +123,13 @@ public class Tab_Rating_4 extends Activity {
 			resultText.setText("I = Invaild");
 			edit1.setHint("kilovolt-amperes");
 			edit2.setHint("volts");
-			// 4 is View.INVISIBLE: the unused third and fourth rows are hidden but still take up
-			// their layout space.
-			edit3.setVisibility(4);
-			edit4.setVisibility(4);
+			// The unused third and fourth rows are hidden but still take up their layout space.
+			edit3.setVisibility(View.INVISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("KVA :");
 			text2.setText("V :");
-			text3.setVisibility(4);
-			text4.setVisibility(4);
+			text3.setVisibility(View.INVISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -168,12 +167,12 @@ public class Tab_Rating_4 extends Activity {
 			resultText.setText("I = Invaild");
 			edit1.setHint("kilovolt-amperes");
 			edit2.setHint("volts");
-			edit3.setVisibility(4);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.INVISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("KVA :");
 			text2.setText("V :");
-			text3.setVisibility(4);
-			text4.setVisibility(4);
+			text3.setVisibility(View.INVISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -220,15 +219,15 @@ public class Tab_Rating_4 extends Activity {
 			edit2.setHint("volts");
 			edit3.setHint("percent ef\ufb01ciency/100");
 			edit4.setHint("power factor");
-			// 0 is View.VISIBLE; this formula uses all four inputs.
-			edit3.setVisibility(0);
-			edit4.setVisibility(0);
+			// This formula uses all four inputs.
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.VISIBLE);
 			text1.setText("HP :");
 			text2.setText("V :");
 			text3.setText("eff. :");
 			text4.setText("p.f :");
-			text3.setVisibility(0);
-			text4.setVisibility(0);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.VISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -275,14 +274,14 @@ public class Tab_Rating_4 extends Activity {
 			edit2.setHint("volts");
 			edit3.setHint("percent ef\ufb01ciency/100");
 			edit4.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(0);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.VISIBLE);
 			text1.setText("HP :");
 			text2.setText("V :");
 			text3.setText("eff. :");
 			text4.setText("p.f :");
-			text3.setVisibility(0);
-			text4.setVisibility(0);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.VISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -326,13 +325,13 @@ public class Tab_Rating_4 extends Activity {
 			edit1.setHint("kilowatts");
 			edit2.setHint("volts");
 			edit3.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("KW :");
 			text2.setText("V :");
 			text3.setText("p.f. :");
-			text3.setVisibility(0);
-			text4.setVisibility(4);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -375,13 +374,13 @@ public class Tab_Rating_4 extends Activity {
 			edit1.setHint("kilowatts");
 			edit2.setHint("volts");
 			edit3.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("KW :");
 			text2.setText("V :");
 			text3.setText("p.f. :");
-			text3.setVisibility(0);
-			text4.setVisibility(4);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -424,13 +423,13 @@ public class Tab_Rating_4 extends Activity {
 			edit1.setHint("volts");
 			edit2.setHint("amperes");
 			edit3.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("V :");
 			text2.setText("I :");
 			text3.setText("p.f. :");
-			text3.setVisibility(0);
-			text4.setVisibility(4);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -473,13 +472,13 @@ public class Tab_Rating_4 extends Activity {
 			edit1.setHint("volts");
 			edit2.setHint("amperes");
 			edit3.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("V :");
 			text2.setText("I :");
 			text3.setText("p.f. :");
-			text3.setVisibility(0);
-			text4.setVisibility(4);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -522,13 +521,13 @@ public class Tab_Rating_4 extends Activity {
 			edit1.setHint("amperes");
 			edit2.setHint("volts");
 			edit3.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("I :");
 			text2.setText("V :");
 			text3.setText("p.f. :");
-			text3.setVisibility(0);
-			text4.setVisibility(4);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -571,13 +570,13 @@ public class Tab_Rating_4 extends Activity {
 			edit1.setHint("amperes");
 			edit2.setHint("volts");
 			edit3.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("I :");
 			text2.setText("V :");
 			text3.setText("p.f. :");
-			text3.setVisibility(0);
-			text4.setVisibility(4);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -616,12 +615,12 @@ public class Tab_Rating_4 extends Activity {
 			resultText.setText("KVA = Invaild");
 			edit1.setHint("amperes");
 			edit2.setHint("volts");
-			edit3.setVisibility(4);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.INVISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("I :");
 			text2.setText("V :");
-			text3.setVisibility(4);
-			text4.setVisibility(4);
+			text3.setVisibility(View.INVISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -659,12 +658,12 @@ public class Tab_Rating_4 extends Activity {
 			resultText.setText("KVA = Invaild");
 			edit1.setHint("amperes");
 			edit2.setHint("volts");
-			edit3.setVisibility(4);
-			edit4.setVisibility(4);
+			edit3.setVisibility(View.INVISIBLE);
+			edit4.setVisibility(View.INVISIBLE);
 			text1.setText("I :");
 			text2.setText("V :");
-			text3.setVisibility(4);
-			text4.setVisibility(4);
+			text3.setVisibility(View.INVISIBLE);
+			text4.setVisibility(View.INVISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -710,14 +709,14 @@ public class Tab_Rating_4 extends Activity {
 			edit2.setHint("volts");
 			edit3.setHint("percent ef\ufb01ciency/100");
 			edit4.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(0);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.VISIBLE);
 			text1.setText("I :");
 			text2.setText("V :");
 			text3.setText("eff. :");
 			text4.setText("p.f :");
-			text3.setVisibility(0);
-			text4.setVisibility(0);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.VISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
@@ -764,14 +763,14 @@ public class Tab_Rating_4 extends Activity {
 			edit2.setHint("volts");
 			edit3.setHint("percent ef\ufb01ciency/100");
 			edit4.setHint("power factor");
-			edit3.setVisibility(0);
-			edit4.setVisibility(0);
+			edit3.setVisibility(View.VISIBLE);
+			edit4.setVisibility(View.VISIBLE);
 			text1.setText("I :");
 			text2.setText("V :");
 			text3.setText("eff. :");
 			text4.setText("p.f :");
-			text3.setVisibility(0);
-			text4.setVisibility(0);
+			text3.setVisibility(View.VISIBLE);
+			text4.setVisibility(View.VISIBLE);
 
 			edit1.addTextChangedListener(mTextWatcher);
 			edit2.addTextChangedListener(mTextWatcher);
