@@ -45,14 +45,14 @@ public class Tab_Contact extends Activity implements View.OnClickListener {
 		case R.id.telBtn:
 			// DIAL only opens the dialer with the number filled in. The user still places the
 			// call.
-			Intent intent = new Intent("android.intent.action.DIAL",Uri.parse("tel:555-010-0100"));
+			Intent intent = new Intent(Intent.ACTION_DIAL,Uri.parse("tel:555-010-0100"));
 			startActivity(intent);
 			break;
 		case R.id.emailBtn:
 			sendEmail();
 			break;
 		case R.id.facebookBtn:
-			Intent intent2 = new Intent("android.intent.action.VIEW",
+			Intent intent2 = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("http://m.facebook.com/sampleshop"));
 			startActivity(intent2);
 			break;
